@@ -1,0 +1,8 @@
+package com.fenlavel.unlimited;
+
+/**
+ * Where a page shows its ad banner.
+ */
+public enum AdPlacement {
+	NONE
+}
