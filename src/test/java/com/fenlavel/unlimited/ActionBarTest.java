@@ -24,12 +24,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ActionBarTest {
 
-	/** One page of each style. */
-	private static final String[] STYLES = { "Custompage204576", "Custompage204581" };
-
 	@Test
 	public void theAboutItemShowsTheAboutDialog() throws Exception {
-		for(String name : STYLES) {
+		for(String name : PagesTest.STYLES) {
 			Activity page = PagesTest.page(name, null).get();
 			shadowOf(page).clickMenuItem(R.id.about);
 			AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
@@ -47,7 +44,7 @@ public class ActionBarTest {
 
 	@Test
 	public void theActionBarHasTheDefaultThemeColourAfterEachStart() throws Exception {
-		for(String name : STYLES) {
+		for(String name : PagesTest.STYLES) {
 			ActivityController<? extends Activity> controller = PagesTest.page(name, null);
 			SherlockActivity page = (SherlockActivity) controller.get();
 			assertEquals(0xFFB3E5FC, StartPage.barColour(page));
@@ -59,7 +56,7 @@ public class ActionBarTest {
 
 	@Test
 	public void theActionBarShowsTheListIconAndAnUnknownNameGivesNone() throws Exception {
-		for(String name : STYLES) {
+		for(String name : PagesTest.STYLES) {
 			Activity page = PagesTest.page(name, null).get();
 			ImageView home = (ImageView) page.findViewById(android.R.id.home);
 			assertEquals(R.drawable.list, shadowOf(home.getDrawable()).getCreatedFromResId());

@@ -22,12 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
 
-	/** One page of each style. */
-	private static final String[] STYLES = { "Custompage204576", "Custompage204581" };
-
 	@Test
 	public void refreshReloadsAndItsSpinnerFollowsTheLoading() throws Exception {
-		for(String name : STYLES) {
+		for(String name : PagesTest.STYLES) {
 			Activity page = PagesTest.page(name, null).get();
 			WebView webView = PagesTest.webView(page);
 			shadowOf(page).clickMenuItem(R.id.refresh);
@@ -78,7 +75,7 @@ public class ClientsTest {
 
 	@Test
 	public void backGoesBackInTheWebViewThenLeavesThePage() throws Exception {
-		for(String name : STYLES) {
+		for(String name : PagesTest.STYLES) {
 			Activity page = PagesTest.page(name, null).get();
 			WebView webView = PagesTest.webView(page);
 			shadowOf(webView).setCanGoBack(true);

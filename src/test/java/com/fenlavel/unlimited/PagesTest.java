@@ -25,6 +25,9 @@ public class PagesTest {
 	static final String[] PAGES = { "Custompage204576", "Custompage204577", "Custompage204578", "Custompage204579",
 			"Custompage204581", "Custompage204583", "Custompage204585", "Custompage204591" };
 
+	/** One page of each style. */
+	static final String[] STYLES = { "Custompage204576", "Custompage204581" };
+
 	static ActivityController<? extends Activity> page(final String name, final String navigationPage) throws Exception {
 		Intent intent = new Intent();
 		if(navigationPage != null) {
