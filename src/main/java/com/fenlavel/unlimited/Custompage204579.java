@@ -278,7 +278,8 @@ public class Custompage204579 extends SherlockActivity  {
 
 	@Override
 	protected void onSaveInstanceState(final Bundle bundle) {
-		// Only the WebView's state goes into the bundle; onCreate hands it to restoreState when no
+		super.onSaveInstanceState(bundle);
+		// The WebView's state goes into the bundle too; onCreate hands it to restoreState when no
 		// navigation page is given.
 		webView.saveState(bundle);
 	}

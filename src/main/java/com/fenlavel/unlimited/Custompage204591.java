@@ -237,6 +237,7 @@ public class Custompage204591 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState( Bundle outState ) {
+		super.onSaveInstanceState( outState );
 		webView.saveState( outState );
 	}
 
