@@ -1,9 +1,9 @@
 package com.fenlavel.unlimited;
 
-/** Custompage204581's web client; the byte is not used. */
+/** Custompage204581's web client. */
 final class Custompage204581WebClient extends PageWebClient {
 
-	Custompage204581WebClient(final Custompage204581 page, final byte unused) {
+	Custompage204581WebClient(final Custompage204581 page) {
 		super(page);
 	}
 }

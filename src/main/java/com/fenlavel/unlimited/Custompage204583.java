@@ -98,13 +98,13 @@ public class Custompage204583 extends SherlockActivity {
 		webView = (WebView) findViewById( R.id.webView1 );
 
 		// Both clients are set before any loadUrl below, so the first load goes through them.
-		webView.setWebChromeClient( new Custompage204583ChromeClient( this, (byte) 0 ) );
+		webView.setWebChromeClient( new Custompage204583ChromeClient( this ) );
 
 		if ( geolocationEnabled ) {
 			webView.getSettings().setGeolocationEnabled( true );
 		}
 
-		webView.setWebViewClient( new Custompage204583WebClient( this, (byte) 0 ) );
+		webView.setWebViewClient( new Custompage204583WebClient( this ) );
 
 		webView.getSettings().setJavaScriptEnabled( true );
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically( true );

@@ -1,9 +1,9 @@
 package com.fenlavel.unlimited;
 
-/** Custompage204583's web client; the byte is not used. */
+/** Custompage204583's web client. */
 final class Custompage204583WebClient extends PageWebClient {
 
-	Custompage204583WebClient(final Custompage204583 page, final byte unused) {
+	Custompage204583WebClient(final Custompage204583 page) {
 		super(page);
 	}
 }

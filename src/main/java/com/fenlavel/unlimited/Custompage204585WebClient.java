@@ -1,9 +1,9 @@
 package com.fenlavel.unlimited;
 
-/** Custompage204585's web client; the byte is not used. */
+/** Custompage204585's web client. */
 final class Custompage204585WebClient extends PageWebClient {
 
-	Custompage204585WebClient(final Custompage204585 page, final byte unused) {
+	Custompage204585WebClient(final Custompage204585 page) {
 		super(page);
 	}
 }

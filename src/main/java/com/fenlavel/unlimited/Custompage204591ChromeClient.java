@@ -3,12 +3,12 @@ package com.fenlavel.unlimited;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-/** Custompage204591's chrome client: the refresh item shows a spinner while a page loads. The byte is not used. */
+/** Custompage204591's chrome client: the refresh item shows a spinner while a page loads. */
 final class Custompage204591ChromeClient extends WebChromeClient {
 
 	private final Custompage204591 page;
 
-	Custompage204591ChromeClient(final Custompage204591 page, final byte unused) {
+	Custompage204591ChromeClient(final Custompage204591 page) {
 		this.page = page;
 	}
 
