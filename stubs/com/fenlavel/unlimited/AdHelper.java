@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Stand-in for the ad service, which is not part of this project: no ad network is named and
  * every page asks for AdPlacement.NONE. It shows no banner, and its lifecycle hooks have nothing
- * to pass on. Style B's names call style A's.
+ * to pass on.
  */
 public final class AdHelper {
 
@@ -32,33 +32,5 @@ public final class AdHelper {
 	}
 
 	public static void onDestroyed(final Activity activity) {
-	}
-
-	public static void attach(final Activity activity, final LinearLayout layout, final AdPlacement placement) {
-		showBanner(activity, layout, placement);
-	}
-
-	public static void handleBackPressed(final Activity activity) {
-		onBack(activity);
-	}
-
-	public static void handleStart(final Activity activity) {
-		onStarted(activity);
-	}
-
-	public static void handleResume(final Activity activity) {
-		onResumed(activity);
-	}
-
-	public static void handlePause(final Activity activity) {
-		onPaused(activity);
-	}
-
-	public static void handleStop(final Activity activity) {
-		onStopped(activity);
-	}
-
-	public static void handleDestroy(final Activity activity) {
-		onDestroyed(activity);
 	}
 }

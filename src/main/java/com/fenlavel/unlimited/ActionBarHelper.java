@@ -22,10 +22,6 @@ public final class ActionBarHelper {
 		return activity.getResources().getInteger(R.integer.default_theme);
 	}
 
-	public static int loadThemeIndex(final Activity activity) {
-		return getDefaultTheme(activity);
-	}
-
 	/** Sets home-as-up, and the icon when one is given. */
 	public static void setupActionBar(final ActionBar actionBar, final boolean homeAsUp, final Drawable icon) {
 		actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
@@ -42,10 +38,6 @@ public final class ActionBarHelper {
 		if(actionBar != null) {
 			paint(actionBar.getThemedContext(), actionBar, themeIndex);
 		}
-	}
-
-	public static void refreshActionBar(final ActionBar actionBar, final int themeIndex) {
-		updateActionBar(actionBar, themeIndex);
 	}
 
 	/** Gives the action bar the background colour of the theme at themeIndex. */

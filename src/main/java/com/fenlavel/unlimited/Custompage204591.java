@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
  * else from saved state, else from the Custompage204591_webview_content string.
  */
 public class Custompage204591 extends SherlockActivity {
-	private static IconLoader helper = new IconLoader();
+	private static IconLoader iconLoader = new IconLoader();
 	
 	int themeIndex = -1;
 	private int savedIndex = -1;
@@ -75,7 +75,7 @@ public class Custompage204591 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		AdHelper.handleBackPressed(this);
+		AdHelper.onBack(this);
 		super.onBackPressed();
 	}
 
@@ -84,11 +84,11 @@ public class Custompage204591 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage204591);
 		if ( themeIndex == -1 ) {
-			themeIndex = ActionBarHelper.loadThemeIndex( this );
+			themeIndex = ActionBarHelper.getDefaultTheme( this );
 		}
 		final ActionBar ab = this.getSupportActionBar();
 		if ( null != ab ) {
-			ActionBarHelper.setupActionBar( ab, false, helper.load( this, "list" ) );
+			ActionBarHelper.setupActionBar( ab, false, iconLoader.loadIcon( this, "list" ) );
 			ActionBarHelper.applyTheme( this, ab, themeIndex );
 		}
 		// Must run before onPause and onResume call CookieSyncManager.getInstance(), which needs
@@ -143,9 +143,9 @@ public class Custompage204591 extends SherlockActivity {
 		}
 		
 		final LinearLayout ll = (LinearLayout) findViewById( R.id.contentLayout );
-		AdHelper.attach(this, ll, AdPlacement.NONE );
+		AdHelper.showBanner(this, ll, AdPlacement.NONE );
 		
-		PageSetup.init( this );
+		PageSetup.setup( this );
 	}
 
 	@Override
@@ -177,7 +177,7 @@ public class Custompage204591 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		AdHelper.handleDestroy(this);
+		AdHelper.onDestroyed(this);
 		super.onDestroy();
 	}
 
@@ -214,7 +214,7 @@ public class Custompage204591 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		AdHelper.handlePause(this);
+		AdHelper.onPaused(this);
 		super.onPause();
 		// The WebView is paused after the activity here and resumed after it in onResume. Cookie
 		// sync is stopped while the activity is paused.
@@ -232,7 +232,7 @@ public class Custompage204591 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod( "onResume" );
 		CookieSyncManager.getInstance().startSync(); 
-		AdHelper.handleResume(this);
+		AdHelper.onResumed(this);
 	}
 
 	@Override
@@ -244,14 +244,14 @@ public class Custompage204591 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdHelper.handleStart(this);
+		AdHelper.onStarted(this);
 		// Re-applies themeIndex each time the activity becomes visible.
-		ActionBarHelper.refreshActionBar( getSupportActionBar(), themeIndex );
+		ActionBarHelper.updateActionBar( getSupportActionBar(), themeIndex );
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		AdHelper.handleStop(this);
+		AdHelper.onStopped(this);
 	}	
 }

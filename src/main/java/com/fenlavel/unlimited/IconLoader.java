@@ -16,8 +16,4 @@ public class IconLoader {
 		}
 		return context.getResources().getDrawable(id);
 	}
-
-	public Drawable load(final Context context, final String name) {
-		return loadIcon(context, name);
-	}
 }

@@ -13,8 +13,4 @@ public final class PageSetup {
 
 	public static void setup(final Activity page) {
 	}
-
-	public static void init(final Activity page) {
-		setup(page);
-	}
 }
